@@ -39,7 +39,7 @@ public class ComputePi
             // With no port given this uses the default port 1099, which is what the next line
             // prints.
             Registry registry = LocateRegistry.getRegistry("localhost");  
-            System.out.println("成功注册3"+1099);
+            System.out.println("成功注册3"+Registry.REGISTRY_PORT);
             Compute comp = (Compute) registry.lookup(name);  
             System.out.println("寻找成功4");
 
