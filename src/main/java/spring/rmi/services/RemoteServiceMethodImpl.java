@@ -16,7 +16,6 @@ public class RemoteServiceMethodImpl implements RemoteServiceMethod {
 	}
 
 	public String remoteServiceMethod() {
-		String s = "I am a remote computer";
-		return s;
+		return "I am a remote computer";
 	}
 }
